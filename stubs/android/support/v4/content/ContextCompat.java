@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the support library's ContextCompat, which no registry reachable here serves.
+ * It has only the member the app calls, handed on to the framework's Context.
+ */
+package android.support.v4.content;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public class ContextCompat {
+    public static Drawable getDrawable(Context context, int id) {
+        return context.getDrawable(id);
+    }
+}
