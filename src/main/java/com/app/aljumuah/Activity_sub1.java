@@ -60,7 +60,7 @@ public class Activity_sub1 extends AppCompatActivity {
         Resources res = getResources();
         final String[] buttonsA = res.getStringArray(R.array.buttons_sub1laylat);
         final String[] buttonsB = res.getStringArray(R.array.buttons_sub1lyoum);
-        LinearLayout layout1  = (LinearLayout) findViewById(R.id.linearlayoutmain);
+        LinearLayout layout1  = findViewById(R.id.linearlayoutmain);
         // The font is loaded from assets once and shared by every button. This avoids a separate
         // Typeface for each button.
         Typeface font    = Typeface.createFromAsset(getAssets(), "fonts/adobe.otf");

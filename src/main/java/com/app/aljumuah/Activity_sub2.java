@@ -39,7 +39,7 @@ public class Activity_sub2 extends AppCompatActivity {
             last = 63;
         }
         String[] Buttonsarray = getResources().getStringArray(R.array.buttons_all);
-        LinearLayout layout1 = (LinearLayout) findViewById(R.id.linearlayoutmain);
+        LinearLayout layout1 = findViewById(R.id.linearlayoutmain);
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/adobe.otf");
         for (int code = first; code <= last; code++) {
             final int Buttonclicked = code;

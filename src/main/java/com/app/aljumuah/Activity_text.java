@@ -52,7 +52,7 @@ public class Activity_text extends AppCompatActivity {
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         prefs = PreferenceManager.getDefaultSharedPreferences(Activity_text.this);
-        progressBar1 = (ProgressBar) findViewById(R.id.progressBar1);
+        progressBar1 = findViewById(R.id.progressBar1);
         size = prefs.getInt("SIZE", 200);
         // Starts from the last page number stored under "Buttonclicked". The title switch below
         // only replaces it when the incoming item's name matches one of its cases exactly. An
@@ -333,7 +333,7 @@ public class Activity_text extends AppCompatActivity {
         }
 
         Typeface fontarabic = Typeface.createFromAsset(getAssets(), "fonts/tradbdo.ttf");
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         // setTextZoom takes a percentage, so the default 200 renders text at twice normal size. It
         // is applied before any page loads so the first render already uses the saved zoom.
         webView.getSettings().setTextZoom(size);

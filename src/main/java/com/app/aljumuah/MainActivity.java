@@ -39,7 +39,7 @@ public class MainActivity extends AppCompatActivity {
         bindButton(R.id.button_laylat, font, "Buttonmain", 2, Activity_sub1.class);
         bindButton(R.id.button_lyoum, font, "Buttonmain", 3, Activity_sub1.class);
 
-        favlist = (ListView) findViewById(R.id.favlist);
+        favlist = findViewById(R.id.favlist);
         favlist.setEmptyView(findViewById(R.id.favempty));
         favlist.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -53,7 +53,7 @@ public class MainActivity extends AppCompatActivity {
 
     /** Each button commits value under key, then opens screen, which reads it back. */
     private void bindButton(int id, Typeface font, final String key, final int value, final Class<?> screen) {
-        Button button = (Button) findViewById(id);
+        Button button = findViewById(id);
         button.setTypeface(font);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
