@@ -52,7 +52,7 @@ public class Activity_sub1 extends AppCompatActivity {
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // Only 2 and 3 build anything. Any other stored value, including the default 1, leaves the
         // layout with no buttons.
-        final int[] Buttonmain={prefs.getInt("Buttonmain",1)};
+        int Buttonmain=prefs.getInt("Buttonmain",1);
         // This is a one-element array so the anonymous click listeners can assign to it; a plain
         // local would have to be effectively final. The value read here is never used, because
         // every click overwrites it before saving.
@@ -67,7 +67,7 @@ public class Activity_sub1 extends AppCompatActivity {
         final ArrayList<Button> buttonslist = new ArrayList<>();
         // Codes written in this branch run from 2 to 24. They never overlap the 25 to 48 range of
         // the other branch, so one key can tell the two lists apart.
-        if (Buttonmain[0]==2) {
+        if (Buttonmain==2) {
             // Each button's text comes from the array slot with its own index. Its click case also
             // uses that index, so reordering the array changes which label goes with which code.
             for (int i = 0; i < maxbuttonlaylat; i++) {
@@ -244,7 +244,7 @@ public class Activity_sub1 extends AppCompatActivity {
                     }
                 });
             }
-        }else if (Buttonmain[0]==3) {
+        }else if (Buttonmain==3) {
             // Changing maxbuttonsyoum without changing the switch below leaves the new buttons
             // with no action.
             for (int i = 0; i < maxbuttonsyoum; i++) {

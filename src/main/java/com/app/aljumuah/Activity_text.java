@@ -59,9 +59,6 @@ public class Activity_text extends AppCompatActivity {
         // unmatched title or a launch without extras shows the stored page. The field is static,
         // so the value also persists between instances within the process.
         Buttonclicked = prefs.getInt("Buttonclicked", 1);
-        // Single-element holder for the "Buttonmain" value. Only pages 10 and 35 below overwrite
-        // it and write it back to preferences before opening Activity_sub2.
-        final int[] buttonMain = {prefs.getInt("Buttonmain", 1)};
         Resources res = getResources();
         // Indexed as Buttonclicked - 1 in the page switch, so this resource array must hold at
         // least 63 entries or pages near the end throw ArrayIndexOutOfBoundsException.
@@ -396,9 +393,8 @@ public class Activity_text extends AppCompatActivity {
             // activity reads it. This activity stays underneath with an empty WebView.
             case 10:
                 ButtonName = Buttonsarray[9];
-                buttonMain[0] = 2;
                 //save the button number.
-                prefs.edit().putInt("Buttonmain", buttonMain[0]).commit();
+                prefs.edit().putInt("Buttonmain", 2).commit();
                 Intent intent2 = new Intent(getApplicationContext(), Activity_sub2.class);
                 startActivity(intent2);
                 break;
@@ -527,9 +523,8 @@ public class Activity_text extends AppCompatActivity {
             // the two entries apart.
             case 35:
                 ButtonName = Buttonsarray[34];
-                buttonMain[0] = 3;
                 //save the button number.
-                prefs.edit().putInt("Buttonmain", buttonMain[0]).commit();
+                prefs.edit().putInt("Buttonmain", 3).commit();
                 Intent intent3 = new Intent(getApplicationContext(), Activity_sub2.class);
                 startActivity(intent3);
                 break;
