@@ -58,8 +58,8 @@ public class Activity_sub1 extends AppCompatActivity {
         // every click overwrites it before saving.
         final int[] Buttonclicked={prefs.getInt("Buttonclicked", 1)};
         Resources res = getResources();
-        final String[] buttonsA = res.getStringArray(R.array.buttons_sub1laylat);
-        final String[] buttonsB = res.getStringArray(R.array.buttons_sub1lyoum);
+        final String[] buttonsLaylat = res.getStringArray(R.array.buttons_sub1laylat);
+        final String[] buttonsLyoum = res.getStringArray(R.array.buttons_sub1lyoum);
         LinearLayout layout1  = findViewById(R.id.linearlayoutmain);
         // The font is loaded from assets once and shared by every button. This avoids a separate
         // Typeface for each button.
@@ -75,7 +75,7 @@ public class Activity_sub1 extends AppCompatActivity {
                 // listener keeps its own index instead of the loop's final value.
                 final int index = i;
                 buttonslist.add(new Button(this));
-                buttonslist.get(i).setText(buttonsA[i]);
+                buttonslist.get(i).setText(buttonsLaylat[i]);
                 buttonslist.get(i).setTypeface(font);
                 buttonslist.get(i).setTextSize(22);
                 buttonslist.get(i).setBackgroundResource(R.drawable.button_background_selector);
@@ -250,7 +250,7 @@ public class Activity_sub1 extends AppCompatActivity {
             for (int i = 0; i < maxbuttonsyoum; i++) {
                 final int index = i;
                 buttonslist.add(new Button(this));
-                buttonslist.get(i).setText(buttonsB[i]);
+                buttonslist.get(i).setText(buttonsLyoum[i]);
                 buttonslist.get(i).setTypeface(font);
                 buttonslist.get(i).setTextSize(22);
                 buttonslist.get(i).setBackgroundResource(R.drawable.button_background_selector);

@@ -43,7 +43,7 @@ public class Activity_text extends AppCompatActivity {
 
     public SharedPreferences prefs;
 
-    private Menu menuu;
+    private Menu optionsMenu;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -677,12 +677,12 @@ public class Activity_text extends AppCompatActivity {
     public boolean onCreateOptionsMenu(Menu menu) {
         // Kept so the favourite toggle in onOptionsItemSelected can change the icon later. The
         // code assumes item 0 of menu_activitytext is the favourite button.
-        this.menuu = menu;
+        this.optionsMenu = menu;
 
         getMenuInflater().inflate(R.menu.menu_activitytext, menu);
         // Starts from the empty heart and switches to the filled one only if the current page
         // number is found among the stored favourites.
-        menuu.getItem(0).setIcon(ContextCompat.getDrawable(this, R.drawable.ic_heart_blank));
+        optionsMenu.getItem(0).setIcon(ContextCompat.getDrawable(this, R.drawable.ic_heart_blank));
 
         //check if its favourite.
         boolean flag = false;
@@ -700,7 +700,7 @@ public class Activity_text extends AppCompatActivity {
             }
         }
         if (flag) {
-            menuu.getItem(0).setIcon(ContextCompat.getDrawable(this, R.drawable.ic_heart_filled));
+            optionsMenu.getItem(0).setIcon(ContextCompat.getDrawable(this, R.drawable.ic_heart_filled));
 
         }
 
@@ -786,10 +786,10 @@ public class Activity_text extends AppCompatActivity {
             //show the progressbar
             progressBar1.setVisibility(View.VISIBLE);
 
-            // modelList is the current stored favourites. listModel2 is built as the full
+            // modelList is the current stored favourites. newModelList is built as the full
             // replacement list and then saved over the old one.
             final List < model_fav > modelList = new ArrayList < > ();
-            final List < model_fav > listModel2 = new ArrayList < > ();
+            final List < model_fav > newModelList = new ArrayList < > ();
             modelList.addAll(getArrayList("Fav"));
             boolean fav = false;
 
@@ -802,7 +802,7 @@ public class Activity_text extends AppCompatActivity {
 
             }
             if (fav) {
-                menuu.getItem(0).setIcon(ContextCompat.getDrawable(this, R.drawable.ic_heart_blank));
+                optionsMenu.getItem(0).setIcon(ContextCompat.getDrawable(this, R.drawable.ic_heart_blank));
 
                 // Removal keeps every entry whose ID differs. This drops all entries for this page
                 // at once, so duplicates disappear together. Survivors are copied into new
@@ -811,26 +811,26 @@ public class Activity_text extends AppCompatActivity {
 
                     if (Buttonclicked != modelList.get(i).getID()) {
                         fav_model = new model_fav(modelList.get(i).getName(), modelList.get(i).getID());
-                        listModel2.add(fav_model);
+                        newModelList.add(fav_model);
                     }
                 }
                 Toast.makeText(getApplicationContext(), "تمت الإزاله", Toast.LENGTH_SHORT).show();
 
             } else {
-                menuu.getItem(0).setIcon(ContextCompat.getDrawable(this, R.drawable.ic_heart_filled));
+                optionsMenu.getItem(0).setIcon(ContextCompat.getDrawable(this, R.drawable.ic_heart_filled));
 
                 // Addition appends the new entry after the existing favourites, so the list stays
                 // in the order items were added. ButtonName comes from Buttonsarray, so it is ""
                 // if the page number was outside the switch's range.
                 fav_model = new model_fav(ButtonName, Buttonclicked);
-                listModel2.addAll(modelList);
-                listModel2.add(fav_model);
+                newModelList.addAll(modelList);
+                newModelList.add(fav_model);
                 Toast.makeText(getApplicationContext(), "تمت الإضافة", Toast.LENGTH_SHORT).show();
             }
             // Saving also hides the progress bar shown at the start of this branch. clear()
             // afterwards only empties the local list, because the JSON has already been written.
-            saveArrayList(listModel2, "Fav");
-            listModel2.clear();
+            saveArrayList(newModelList, "Fav");
+            newModelList.clear();
         }
 
         // Reached for every item except the up arrow, including after the home button's finish().
